@@ -1,0 +1,37 @@
+package com.google.ads.mediation;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.internal.ads.zziq;
+
+public final class zzc extends RewardedAdLoadCallback
+{
+
+    public final AbstractAdViewAdapter zza;
+    public final MediationInterstitialListener zzb;
+
+    public zzc(AbstractAdViewAdapter abstractadviewadapter, MediationInterstitialListener mediationinterstitiallistener)
+    {
+        zza = abstractadviewadapter;
+        zzb = mediationinterstitiallistener;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadadiction)
+    {
+        ((zziq) zzb).onAdFailedToLoad$1(loadadiction);
+    }
+
+    @Override
+    public final void onAdLoaded(Object ad)
+    {
+        InterstitialAd ad1 = (InterstitialAd)ad;
+        // The adapter keeps the ad before the listener hears of the load, so code run from
+        // onAdLoaded can show it.
+        zza.mInterstitialAd = ad1;
+        ((InterstitialAd)ad).setFullScreenContentCallback(new zzd(zza, zzb));
+        ((zziq)zzb).onAdLoaded$1();
+    }
+}
