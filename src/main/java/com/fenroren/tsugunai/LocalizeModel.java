@@ -1,0 +1,7 @@
+package com.fenroren.tsugunai;
+
+/**
+ * The app's localized texts.
+ */
+public class LocalizeModel {
+}
