@@ -1,5 +1,7 @@
 package com.fenroren.tsugunai;
 
+import org.json.JSONObject;
+
 /**
  * The app's configuration. A model made with a kind carries one object in projectData for the
  * call it is handed to.
@@ -11,4 +13,18 @@ public class ConfigModel {
   public ConfigModel(int kind) {
     this.kind = kind;
   }
+
+  // The app's settings, as read from the asset config.json.
+  private JSONObject config;
+
+  public ConfigModel(JSONObject config) {
+    this(0);
+    this.config = config;
+  }
+
+  public String getHost() { return config.optString("host"); }
+
+  public String getGameID() { return config.optString("gameId"); }
+
+  public String getAppID() { return config.optString("appId"); }
 }
