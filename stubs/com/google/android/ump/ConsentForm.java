@@ -1,0 +1,5 @@
+// Stand-in for UMP's consent form.
+package com.google.android.ump;
+
+public interface ConsentForm {
+}
