@@ -21,11 +21,6 @@ public class WindowInsetsCompat {
         return o instanceof WindowInsetsCompat && Objects.equals(mImpl.mInsets, ((WindowInsetsCompat) o).mImpl.mInsets);
     }
 
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(mImpl.mInsets);
-    }
-
     public static class Impl {
         public WindowInsets mInsets;
 
