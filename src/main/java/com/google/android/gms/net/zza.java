@@ -294,7 +294,7 @@ public final class zza implements Runnable {
                 zzhz laterScheduler = measurement.zzi;
                 zzic.zzP(laterScheduler);
                 laterScheduler.zzg();
-                throw new IllegalStateException("Unexpected call on client side");
+                return;
             }
             case 3: {
                 zzji uninitialized = zzji.UNINITIALIZED;

@@ -1,0 +1,25 @@
+// Stand-in for a task source: completes once, with a result or an exception.
+package com.google.android.gms.tasks;
+
+public class TaskCompletionSource {
+    public boolean complete;
+    public Object result;
+    public Exception exception;
+
+    private void finish() {
+        if (complete) {
+            throw new IllegalStateException("Task is already complete");
+        }
+        complete = true;
+    }
+
+    public void setResult(Object value) {
+        finish();
+        result = value;
+    }
+
+    public void setException(Exception e) {
+        finish();
+        exception = e;
+    }
+}
