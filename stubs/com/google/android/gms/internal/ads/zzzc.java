@@ -36,7 +36,7 @@ public class zzzc {
                     bundle.putString(name, json.getString(name));
                 }
             } catch (JSONException e) {
-                owner.zzv.edit().remove(key).apply();
+                owner.zzd().edit().remove(key).apply();
             }
         }
         return bundle;

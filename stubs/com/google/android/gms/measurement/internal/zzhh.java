@@ -19,7 +19,6 @@ public class zzhh extends zzjf {
     public zzzc zzq = new zzzc(this, "firebase_feature_rollouts");
     public zzzc zzr = new zzzc(this, "deep_link_campaign");
     public zzzc zzt = new zzzc(this, "default_event_parameters");
-    public Flag zzg = new Flag("start_new_session");
     public Flag zzj = new Flag("app_initialized");
     private final SparseArray<Long> triggers = new SparseArray<>();
 
