@@ -1,7 +1,34 @@
 package com.fenroren.tsugunai;
 
+import android.util.Log;
+import com.google.ads.mediation.zzd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
 /**
  * The player's data as the app keeps it.
  */
 public class UserModel {
+  // The runtime's callback told how each interstitial ended.
+  public Object onCreditInfoUpdate;
+  public InterstitialAd interstitialAd;
+
+  // Loads the next interstitial; its close or failed show lands in zzd kind 1.
+  public void loadAd() {
+    InterstitialAd.load(new AdRequest(new AdRequest.Builder(3)), new RewardedAdLoadCallback() {
+      @Override
+      public void onAdLoaded(Object ad) {
+        interstitialAd = (InterstitialAd) ad;
+        interstitialAd.setFullScreenContentCallback(new zzd(UserModel.this, 1));
+      }
+
+      @Override
+      public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d("interstitialAd", "The ad failed to load: " + loadAdError);
+        interstitialAd = null;
+      }
+    });
+  }
 }

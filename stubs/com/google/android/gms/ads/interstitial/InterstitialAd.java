@@ -1,0 +1,20 @@
+// Stand-in for the ads SDK interstitial: a load hands a new ad to the callback on the main looper.
+package com.google.android.gms.ads.interstitial;
+
+import android.os.Handler;
+import android.os.Looper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+public class InterstitialAd {
+    public FullScreenContentCallback fullScreenContentCallback;
+
+    public static void load(AdRequest request, RewardedAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        fullScreenContentCallback = callback;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the SCAR v2100 interstitial ad listener: the wrapper it reports to.
+package com.unity3d.scar.adapter.v2100.scarads;
+
+import com.unity3d.scar.adapter.common.IScarAdListenerWrapper;
+
+public class ScarInterstitialAdListener {
+    public IScarAdListenerWrapper _adListenerWrapper;
+}
