@@ -1,6 +1,7 @@
 package com.fenroren.tsugunai;
 
 import android.app.Activity;
+import android.util.Log;
 
 /**
  * The game's view, shown in its activity.
@@ -10,5 +11,10 @@ public class RuntimeView {
 
   public RuntimeView(Activity activity) {
     this.activity = activity;
+  }
+
+  // The game learns how the ad it asked for ended.
+  public void onAdResult(boolean result) {
+    Log.d("RuntimeView", "ad result " + result);
   }
 }

@@ -7,4 +7,12 @@ public class zzo {
     public static void zzg(String message, Throwable t) {
         Log.w("Ads", message, t);
     }
+
+    public static void zzd(String message) {
+        Log.d("Ads", message);
+    }
+
+    public static void zzl(String message, Throwable t) {
+        Log.e("Ads", message, t);
+    }
 }
