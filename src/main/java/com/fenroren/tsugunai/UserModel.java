@@ -1,6 +1,7 @@
 package com.fenroren.tsugunai;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import android.util.Log;
 import com.google.ads.mediation.zzd;
 import com.google.android.gms.ads.AdRequest;
@@ -11,7 +12,12 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 /**
  * The player's data as the app keeps it.
  */
-public class UserModel {
+public class UserModel extends RequesterImpl$9 {
+  // The player's purchases by productId.
+  public JSONObject purchases = new JSONObject();
+
+  public void updatePurchases(JSONObject purchases) { this.purchases = purchases; }
+
   // The news items the app shows, as NewsService last kept them.
   public JSONArray newsList = new JSONArray();
 

@@ -41,7 +41,7 @@ import com.google.firebase.sessions.SessionGenerator
 import com.google.firebase.sessions.dagger.internal.Factory
 import com.google.firebase.sessions.settings.LocalOverrideSettings
 import com.fenroren.tsugunai.BillingUtils
-import com.fenroren.tsugunai.`HttpFetchRequest$OnFetch`
+import com.fenroren.tsugunai.HttpFetchRequest
 import com.fenroren.tsugunai.MainActivity
 import com.fenroren.tsugunai.Promise
 import com.fenroren.tsugunai.RejectCallback
@@ -160,7 +160,7 @@ class SafeFlow : `MaterialButton$OnPressedChangeListener`, AnalyticsEventLogger,
     override fun invoke(o: Any?) {
         val shopService = block as ShopService
         Log.w("CreditService", "[Success] fetch()")
-        (shopService.iapManager as `HttpFetchRequest$OnFetch`).invoke(o as String?)
+        (shopService.iapManager as HttpFetchRequest.OnFetch).invoke(o as String?)
     }
 
     override fun invoke(code: String?, message: String?, details: Any?) {

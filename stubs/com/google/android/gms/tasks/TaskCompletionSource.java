@@ -18,6 +18,15 @@ public class TaskCompletionSource {
         result = value;
     }
 
+    // Like setResult, but false instead of a throw when already complete.
+    public boolean trySetResult(Object value) {
+        if (complete) {
+            return false;
+        }
+        setResult(value);
+        return true;
+    }
+
     public void setException(Exception e) {
         finish();
         exception = e;

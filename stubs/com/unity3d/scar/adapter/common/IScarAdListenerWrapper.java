@@ -11,4 +11,6 @@ public interface IScarAdListenerWrapper {
     void onAdImpression();
 
     void onAdOpened();
+
+    void onUserEarnedReward();
 }

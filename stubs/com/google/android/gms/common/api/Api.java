@@ -2,4 +2,5 @@
 package com.google.android.gms.common.api;
 
 public class Api {
+    public Object zac;
 }

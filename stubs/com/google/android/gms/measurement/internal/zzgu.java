@@ -13,6 +13,10 @@ public class zzgu {
     public zzbul zzk = new zzbul(Log.DEBUG);
     public zzbul zzl = new zzbul(Log.VERBOSE);
 
+    public String zzn() {
+        return "FA";
+    }
+
     public static Object zzl(String appId) {
         return appId;
     }

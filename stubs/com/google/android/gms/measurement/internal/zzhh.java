@@ -20,6 +20,7 @@ public class zzhh extends zzjf {
     public zzzc zzr = new zzzc(this, "deep_link_campaign");
     public zzzc zzt = new zzzc(this, "default_event_parameters");
     public Flag zzj = new Flag("app_initialized");
+    public Flag zzg = new Flag("start_new_session");
     private final SparseArray<Long> triggers = new SparseArray<>();
 
     public zzhh(zzic owner) {

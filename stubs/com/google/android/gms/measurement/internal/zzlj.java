@@ -2,6 +2,7 @@
 package com.google.android.gms.measurement.internal;
 
 import com.fenroren.tsugunai.RuntimeView$4;
+import android.os.Bundle;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.net.zza;
 import java.util.ArrayList;
@@ -61,6 +62,14 @@ public class zzlj extends zzjf {
             }
         }
         owner().zzh.zzl.zzb(enabled, "Setting measurement enabled");
+    }
+
+    public void zzN(long timeMillis, Object value, String origin, String name) {
+        owner().zzh.zzl.zzc(name, value, "Setting user property, " + origin);
+    }
+
+    public void zzG(long timeMillis, Bundle params, String origin, String name) {
+        owner().zzh.zzl.zzc(name, params, "Logging event, " + origin);
     }
 
     public List<zzoh> zzy() {

@@ -52,16 +52,13 @@ public class MeasurementTasksTest {
         shadowOf(app()).grantPermissions("android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
         zzic first = new zzic(app());
         first.zzr = "1:1:android:a";
-        boolean[] session = new boolean[1];
-        first.zzj.zza = () -> session[0] = true;
         onWorker(first, new zza(3, first, new zzjs()));
         SharedPreferences prefs = first.zzg.zzv;
         assertEquals("1:1:android:a", prefs.getString("gmp_app_id", null));
-        assertTrue(session[0]);
+        assertTrue(logged("Detected application was in foreground") || first.zzg.zzg.zza());
         prefs.edit().putBoolean("measurement_enabled", true).putString("consent_settings", "G--").apply();
         zzic second = new zzic(app());
         second.zzr = "1:1:android:b";
-        second.zzj.zza = () -> { };
         onWorker(second, new zza(3, second, new zzjs()));
         assertTrue(logged("Rechecking which service to use due to a GMP App Id change"));
         assertEquals("1:1:android:b", prefs.getString("gmp_app_id", null));

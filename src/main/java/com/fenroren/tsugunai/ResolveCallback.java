@@ -1,0 +1,8 @@
+package com.fenroren.tsugunai;
+
+/**
+ * Receives the value a Promise resolves with.
+ */
+public interface ResolveCallback {
+  void invoke(Object result);
+}

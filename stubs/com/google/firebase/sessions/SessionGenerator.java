@@ -1,0 +1,5 @@
+// Stand-in for the sessions generator.
+package com.google.firebase.sessions;
+
+public class SessionGenerator {
+}
