@@ -27,6 +27,7 @@ public class NewsServiceTest {
         Path data = dir.newFile("news.json").toPath();
         Files.writeString(data, "[{\"androidId\":\"other.app\"},{\"androidId\":\"this.app\"},{\"title\":\"t\"}]");
         GameServer server = new GameServer(0, data);
+        Locale locale = Locale.getDefault();
         try {
             ConfigModel config = new ConfigModel(new JSONObject().put("host", "http://127.0.0.1:" + server.port())
                     .put("gameId", "g1").put("appId", "this.app"));
@@ -45,6 +46,7 @@ public class NewsServiceTest {
             assertEquals("other.app", user.newsList.getJSONObject(0).getString("androidId"));
             assertEquals("lang=ja&gameId=g1", server.lastQuery);
         } finally {
+            Locale.setDefault(locale);
             server.server.stop(0);
         }
     }
