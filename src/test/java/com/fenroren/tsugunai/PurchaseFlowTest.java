@@ -103,5 +103,8 @@ public class PurchaseFlowTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         assertEquals("http://127.0.0.1:8765", SafeFlow.loadJSONObject(activity, "config.json").optString("host"));
         assertEquals(0, SafeFlow.loadJSONObject(activity, "missing.json").length());
+        // a framework asset that is not JSON
+        assertEquals(0, SafeFlow.loadJSONObject(activity, "images/android-logo-mask.png").length());
+        assertTrue(ShadowLog.getLogsForTag("ActivityManager").stream().anyMatch(l -> l.msg.startsWith("Failed to parse JSON")));
     }
 }
