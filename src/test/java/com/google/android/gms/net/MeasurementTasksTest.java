@@ -55,7 +55,7 @@ public class MeasurementTasksTest {
         onWorker(first, new zza(3, first, new zzjs()));
         SharedPreferences prefs = first.zzg.zzv;
         assertEquals("1:1:android:a", prefs.getString("gmp_app_id", null));
-        assertTrue(logged("Detected application was in foreground") || first.zzg.zzg.zza());
+        assertTrue(logged("Detected application was in foreground"));
         prefs.edit().putBoolean("measurement_enabled", true).putString("consent_settings", "G--").apply();
         zzic second = new zzic(app());
         second.zzr = "1:1:android:b";
