@@ -27,4 +27,6 @@ public class ConfigModel {
   public String getGameID() { return config.optString("gameId"); }
 
   public String getAppID() { return config.optString("appId"); }
+
+  public String getBannerAdUnitID() { return config.optString("bannerAdUnitId"); }
 }

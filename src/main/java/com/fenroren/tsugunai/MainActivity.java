@@ -33,15 +33,14 @@ public class MainActivity extends Activity {
 
     runtimeView = new RuntimeView(this);
     bannerView = new BannerView(this, new AdSize(320, 50));
+    bannerView.adUnitId = configModel.getBannerAdUnitID();
     FrameLayout layout = new FrameLayout(this);
     layout.addView(bannerView);
     setContentView(layout);
     bannerView.post(bannerView.loadRunnable);
 
     rewardedAdsService = new RewardedAdsService();
-    rewardedAdsService.onClose = new RuntimeView$1(runtimeView);
     rewardedAdsService.loadAd();
-    userModel.onCreditInfoUpdate = new RuntimeView$1(runtimeView);
     userModel.loadAd();
   }
 
@@ -49,11 +48,13 @@ public class MainActivity extends Activity {
   protected void onPause() {
     super.onPause();
     bannerView.isPaused = true;
+    if (bannerView.adView != null) bannerView.adView.pause();
   }
 
   @Override
   protected void onResume() {
     super.onResume();
     bannerView.isPaused = false;
+    if (bannerView.adView != null) bannerView.adView.resume();
   }
 }

@@ -1,5 +1,6 @@
 package com.fenroren.tsugunai;
 
+import android.app.Activity;
 import android.util.Log;
 import com.google.ads.mediation.zzd;
 import com.google.android.gms.ads.AdRequest;
@@ -31,5 +32,14 @@ public class RewardedAdsService {
         rewardedAd = null;
       }
     });
+  }
+
+  // Shows the loaded ad; the reward, when earned, is kept for the dismissal to report.
+  public void showAd(Activity activity) {
+    if (rewardedAd == null) {
+      onClose.invoke(false);
+      return;
+    }
+    rewardedAd.show(activity, rewardItem -> rewarded = true);
   }
 }

@@ -17,4 +17,18 @@ public class RuntimeView {
   public void onAdResult(boolean result) {
     Log.d("RuntimeView", "ad result " + result);
   }
+
+  // The game asks for a rewarded ad; this view's callback learns whether the reward was earned.
+  public void showRewardedAd() {
+    RewardedAdsService service = ((MainActivity) activity).rewardedAdsService;
+    service.onClose = new RuntimeView$1(this);
+    service.showAd(activity);
+  }
+
+  // The game asks for an interstitial; this view's callback learns whether it was shown.
+  public void showInterstitialAd() {
+    UserModel model = ((MainActivity) activity).userModel;
+    model.onCreditInfoUpdate = new RuntimeView$1(this);
+    model.showAd(activity);
+  }
 }

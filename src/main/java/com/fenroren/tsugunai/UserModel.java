@@ -2,6 +2,7 @@ package com.fenroren.tsugunai;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import android.app.Activity;
 import android.util.Log;
 import com.google.ads.mediation.zzd;
 import com.google.android.gms.ads.AdRequest;
@@ -42,5 +43,14 @@ public class UserModel extends RequesterImpl$9 {
         interstitialAd = null;
       }
     });
+  }
+
+  // Shows the loaded interstitial; without one the runtime hears false at once.
+  public void showAd(Activity activity) {
+    if (interstitialAd == null) {
+      ((RuntimeView$1) onCreditInfoUpdate).invoke(false);
+      return;
+    }
+    interstitialAd.show(activity);
   }
 }

@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.android.gms.ads.AdView;
 import gameserver.GameServer;
 import java.nio.file.Paths;
+import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 // Also the start command: starts the game server stand-in, then MainActivity, and prints the screen.
 @RunWith(RobolectricTestRunner.class)
@@ -22,16 +27,24 @@ public class MainActivityTest {
     public void startsWithTheBannerLaidOutAndFetchesNews() throws Exception {
         GameServer server = new GameServer(8765, Paths.get("stubs/gameserver/news.json"));
         try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
             for (int i = 0; i < 200 && activity.userModel.newsList.length() == 0; i++) {
                 Thread.sleep(25);
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertNotNull(server.lastQuery);
             assertEquals(1, activity.userModel.newsList.length());
-            View ad = activity.bannerView.adView;
+            AdView ad = activity.bannerView.adView;
+            assertEquals(activity.configModel.getBannerAdUnitID(), ad.adUnitId);
+            // The request runs a full layout pass of the decor view; the banner keeps its ad size.
+            ad.requestLayout();
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(activity.bannerView.adSize.getWidthInPixels(activity), ad.getWidth());
             assertEquals(activity.bannerView.adSize.getHeightInPixels(activity), ad.getHeight());
+            ShadowLog.clear();
+            controller.pause().resume();
+            assertEquals(List.of("pause", "resume"), ShadowLog.getLogsForTag("AdView").stream().map(l -> l.msg).collect(Collectors.toList()));
             print(activity.getWindow().getDecorView(), "");
             System.out.println("news: " + activity.userModel.newsList.length() + " " + activity.userModel.newsList);
         } finally {

@@ -47,11 +47,20 @@ public class PurchaseFlowTest {
         return ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains(text));
     }
 
+    // A purchase the store reported, acknowledged through the shop; the store's answer is idled in.
+    void acknowledgeThroughShop(String token) throws Exception {
+        JSONObject data = new JSONObject().put("productId", "gem").put("purchaseToken", token);
+        shop.acknowledgePurchase(new JSONObject().put("dataAndroid", data.toString()).put("signatureAndroid", "sig"),
+                resolved::add, (code, message, details) -> rejected.add(code));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void acknowledgedPurchaseIsStoredReportedAndResolved() throws Exception {
         fetchShop();
         assertEquals(1990000L, shop.iapManager.getProductDetails("gem").getOneTimePurchaseOfferDetails().getPriceAmountMicros());
-        acknowledge("gem", "{\"productId\":\"gem\",\"purchaseToken\":\"t1\"}").onAcknowledgePurchaseResponse(new BillingResult(0, "ok"));
+        shop.billingClient.boughtTokens.add("t1");
+        acknowledgeThroughShop("t1");
         JSONObject purchases = (JSONObject) resolved.get(0);
         assertEquals("t1", purchases.getJSONObject("gem").getString("purchaseToken"));
         assertSame(purchases, user.purchases);
@@ -61,10 +70,11 @@ public class PurchaseFlowTest {
     }
 
     @Test
-    public void nonZeroCodeEndsRejected() throws Exception {
-        acknowledge("gem", "{}").onAcknowledgePurchaseResponse(new BillingResult(7, "owned"));
-        assertEquals(List.of("E_ITEM_ALREADY_OWNED"), rejected);
+    public void unownedTokenEndsRejected() throws Exception {
+        acknowledgeThroughShop("t2");
+        assertEquals(List.of("E_ITEM_NOT_OWNED"), rejected);
         assertTrue(resolved.isEmpty());
+        assertEquals(0, user.purchases.length());
     }
 
     @Test

@@ -1,4 +1,5 @@
-// Stand-in for the ads SDK banner view: a grey placeholder that reports each load to its listener.
+// Stand-in for the ads SDK banner view: a grey placeholder of its ad size that reports each load to
+// its listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -26,6 +27,15 @@ public class AdView extends View {
         return adSize;
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (adSize == null) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
+        setMeasuredDimension(adSize.getWidthInPixels(getContext()), adSize.getHeightInPixels(getContext()));
+    }
+
     public void loadAd(AdRequest request) {
         Log.d("AdView", "loadAd " + adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -35,6 +45,10 @@ public class AdView extends View {
 
     public void pause() {
         Log.d("AdView", "pause");
+    }
+
+    public void resume() {
+        Log.d("AdView", "resume");
     }
 
     public void destroy() {

@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.fenroren.tsugunai.BannerView;
+import com.fenroren.tsugunai.MainActivity;
 import com.fenroren.tsugunai.RewardedAdsService;
-import com.fenroren.tsugunai.RuntimeView;
-import com.fenroren.tsugunai.RuntimeView$1;
-import com.fenroren.tsugunai.UserModel;
 import com.google.ads.mediation.maio.MaioInterstitialAd;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdSize;
@@ -33,6 +31,7 @@ import java.util.stream.Collectors;
 import jp.obvanex.sdk.android.v2.rewarded.Rewarded;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -76,32 +75,20 @@ public class AdsTest {
         assertEquals("loadAd null", logs("AdView"));
     }
 
-    @Test
-    public void interstitialEndTellsTheRuntimeAndLoadsTheNext() {
-        UserModel user = new UserModel();
-        user.onCreditInfoUpdate = new RuntimeView$1(new RuntimeView(null));
-        user.loadAd();
+    /** MainActivity started, with its first ads loaded and the log cleared. */
+    private static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        InterstitialAd first = user.interstitialAd;
-        first.fullScreenContentCallback.onAdDismissedFullScreenContent();
-        idle();
-        InterstitialAd next = user.interstitialAd;
-        assertNotSame(first, next);
-        next.fullScreenContentCallback.onAdFailedToShowFullScreenContent(new AdError(1, "busy"));
-        idle();
-        assertNotSame(next, user.interstitialAd);
-        assertEquals("ad result true\nad result false", logs("RuntimeView"));
+        ShadowLog.clear();
+        return activity;
     }
 
     @Test
-    public void rewardedEndTellsWhetherTheRewardWasEarnedAndLoadsTheNext() {
-        RewardedAdsService service = new RewardedAdsService();
-        service.onClose = new RuntimeView$1(new RuntimeView(null));
-        service.loadAd();
-        idle();
+    public void gamesRewardedRequestEndsEarnedAndLoadsTheNext() {
+        MainActivity activity = start();
+        RewardedAdsService service = activity.rewardedAdsService;
         RewardedAd first = service.rewardedAd;
-        service.rewarded = true;
-        first.fullScreenContentCallback.onAdDismissedFullScreenContent();
+        activity.runtimeView.showRewardedAd();
         idle();
         RewardedAd next = service.rewardedAd;
         assertNotSame(first, next);
@@ -110,6 +97,28 @@ public class AdsTest {
         idle();
         assertNotSame(next, service.rewardedAd);
         assertEquals("ad result true\nad result false", logs("RuntimeView"));
+    }
+
+    @Test
+    public void gamesInterstitialRequestEndsShownAndLoadsTheNext() {
+        MainActivity activity = start();
+        InterstitialAd first = activity.userModel.interstitialAd;
+        activity.runtimeView.showInterstitialAd();
+        idle();
+        InterstitialAd next = activity.userModel.interstitialAd;
+        assertNotSame(first, next);
+        next.fullScreenContentCallback.onAdFailedToShowFullScreenContent(new AdError(1, "busy"));
+        idle();
+        assertNotSame(next, activity.userModel.interstitialAd);
+        assertEquals("ad result true\nad result false", logs("RuntimeView"));
+    }
+
+    @Test
+    public void requestBeforeAnyAdHasLoadedEndsFalse() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        activity.runtimeView.showRewardedAd();
+        activity.runtimeView.showInterstitialAd();
+        assertEquals("ad result false\nad result false", logs("RuntimeView"));
     }
 
     @Test

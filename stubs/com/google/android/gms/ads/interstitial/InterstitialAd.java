@@ -1,6 +1,8 @@
-// Stand-in for the ads SDK interstitial: a load hands a new ad to the callback on the main looper.
+// Stand-in for the ads SDK interstitial: a load hands a new ad to the callback on the main looper,
+// and a show plays it through: shown, then dismissed.
 package com.google.android.gms.ads.interstitial;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
@@ -16,5 +18,12 @@ public class InterstitialAd {
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         fullScreenContentCallback = callback;
+    }
+
+    public void show(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            fullScreenContentCallback.onAdShowedFullScreenContent();
+            fullScreenContentCallback.onAdDismissedFullScreenContent();
+        });
     }
 }
