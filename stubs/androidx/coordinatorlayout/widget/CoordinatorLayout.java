@@ -1,7 +1,8 @@
-// Stand-in for androidx's CoordinatorLayout: the last insets, the status bar flag and child params with a behavior.
+// Stand-in for androidx's CoordinatorLayout: the last insets, the status bar flag and child params with a behavior that passes insets on unchanged.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -18,10 +19,16 @@ public class CoordinatorLayout extends ViewGroup {
     }
 
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {
-        public Object mBehavior;
+        public Behavior mBehavior;
 
         public LayoutParams(int width, int height) {
             super(width, height);
+        }
+    }
+
+    public static class Behavior {
+        public WindowInsetsCompat onApplyWindowInsets(CoordinatorLayout parent, View child, WindowInsetsCompat insets) {
+            return insets;
         }
     }
 }

@@ -8,7 +8,7 @@ import com.google.ads.mediation.zzd;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * The player's data as the app keeps it.
@@ -30,7 +30,7 @@ public class UserModel extends RequesterImpl$9 {
 
   // Loads the next interstitial; its close or failed show lands in zzd kind 1.
   public void loadAd() {
-    InterstitialAd.load(new AdRequest(new AdRequest.Builder(3)), new RewardedAdLoadCallback() {
+    InterstitialAd.load(new AdRequest(new AdRequest.Builder(3)), new InterstitialAdLoadCallback() {
       @Override
       public void onAdLoaded(Object ad) {
         interstitialAd = (InterstitialAd) ad;

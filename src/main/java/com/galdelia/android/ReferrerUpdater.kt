@@ -199,25 +199,29 @@ open class ReferrerUpdater : ContentFrameLayout.OnAttachListener, MenuPresenter.
                         // Each read fills only the space left in the buffer. A flush therefore
                         // writes a full buffer, except possibly the final one.
                         val read = stream.read(buffer, filled, bufferSize - filled)
-                        if (read == -1) {
+                        if (read == -1 && filled == 0) {
                             break
                         }
-                        filled += read
-                        total += read.toLong()
-                        // flush when the buffer is full or the whole body has arrived
-                        if (total % bufferSize == 0L || total == loader.oq - loader.rhi) {
+                        if (read != -1) {
+                            filled += read
+                            total += read.toLong()
+                        }
+                        // flush when the buffer is full, the whole body has arrived or the stream
+                        // has ended early
+                        if (read == -1 || total % bufferSize == 0L || total == loader.oq - loader.rhi) {
                             // The write and the notify share loader.bob's monitor. notify() throws
                             // unless that monitor is held.
                             synchronized(loader.bob) {
                                 val file = loader.ubx
                                 val offset = position.toInt()
                                 loader.vvw.sns()
-                                // A failed write is swallowed, but position still advances, so
-                                // later chunks still land at their own offsets.
+                                // A failed write is reported as 30001 and ends the download.
                                 try {
                                     file.seek(offset.toLong())
                                     file.write(buffer, 0, filled)
-                                } catch (ignored: Throwable) {
+                                } catch (e: Throwable) {
+                                    oq.kq(loader, 30001, e.message)
+                                    return
                                 }
                                 // This wakes a thread waiting on loader.bob once the bytes on
                                 // file, counted from loader.rhi, reach loader.wki.
@@ -286,11 +290,13 @@ open class ReferrerUpdater : ContentFrameLayout.OnAttachListener, MenuPresenter.
     }
 
     override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
+        var insets = windowInsetsCompat
         val impl = windowInsetsCompat.mImpl
         val coordinatorLayout = this.listeners as CoordinatorLayout
         // Equal insets are ignored. The status bar background is drawn only when the top inset is
         // above 0, and the view skips drawing only when there is neither that background nor its
-        // own.
+        // own. A child that fits system windows lets its behavior take the insets in turn, until
+        // one consumes them.
         if (!Objects.equals(coordinatorLayout.mLastInsets, windowInsetsCompat)) {
             coordinatorLayout.mLastInsets = windowInsetsCompat
             val mDrawStatusBarBackground = windowInsetsCompat.getSystemWindowInsetTop() > 0
@@ -301,17 +307,18 @@ open class ReferrerUpdater : ContentFrameLayout.OnAttachListener, MenuPresenter.
                 for (i in 0 until childCount) {
                     val childAt: View = coordinatorLayout.getChildAt(i)
                     val sViewPropertyAnimatorMap = ViewCompat.sViewPropertyAnimatorMap
-                    if (childAt.fitsSystemWindows &&
-                        (childAt.getLayoutParams() as CoordinatorLayout.LayoutParams).mBehavior != null &&
-                        impl.isConsumed()
-                    ) {
-                        break
+                    val behavior = (childAt.getLayoutParams() as CoordinatorLayout.LayoutParams).mBehavior
+                    if (childAt.fitsSystemWindows && behavior != null) {
+                        insets = behavior.onApplyWindowInsets(coordinatorLayout, childAt, insets)
+                        if (insets.mImpl.isConsumed()) {
+                            break
+                        }
                     }
                 }
             }
             coordinatorLayout.requestLayout()
         }
-        return windowInsetsCompat
+        return insets
     }
 
     override fun onBiddingTokenCollected(token: String?) {

@@ -14,6 +14,7 @@ import android.os.RemoteException;
 import android.util.Base64;
 import android.util.JsonWriter;
 import android.view.ContentInfo;
+import android.view.View;
 import android.view.WindowInsets;
 import android.view.accessibility.AccessibilityNodeProvider;
 import androidx.activity.result.ActivityResult;
@@ -194,6 +195,10 @@ public class ReferrerUpdaterTest {
         assertFalse(reader.isAlive());
         assertEquals("ab0123456789", new String(Files.readAllBytes(loader.fou.toPath())));
         assertTrue(logs("VideoFileLoader").startsWith("download complete"));
+        // a body of unknown length keeps its last part
+        oq unknown = loader("", 0);
+        new ReferrerUpdater(unknown, 0).kq(null, new suf(200, "OK", new nze(-1, new ByteArrayInputStream("012345".getBytes()))));
+        assertEquals("012345", new String(Files.readAllBytes(unknown.fou.toPath())));
     }
 
     @Test
@@ -209,9 +214,12 @@ public class ReferrerUpdaterTest {
             }
         })));
         callback.kq(null, new IOException("offline"));
-        assertEquals("download failed: 30002 response is empty\ndownload failed: 404 Not Found\n"
+        oq readOnly = loader("", 0);
+        readOnly.ubx = new RandomAccessFile(readOnly.fou, "r");
+        new ReferrerUpdater(readOnly, 0).kq(null, new suf(200, "OK", new nze(3, new ByteArrayInputStream("abc".getBytes()))));
+        assertTrue(logs("VideoFileLoader").startsWith("download failed: 30002 response is empty\ndownload failed: 404 Not Found\n"
                 + "download failed: 30003 input_stream is empty\ndownload failed: 30001 broken\n"
-                + "download failed: 30000 offline\n", logs("VideoFileLoader"));
+                + "download failed: 30000 offline\ndownload failed: 30001 "));
     }
 
     @Test
@@ -254,6 +262,23 @@ public class ReferrerUpdaterTest {
         assertFalse(layout.mDrawStatusBarBackground);
         listener.onApplyWindowInsets(layout, insets(0));
         assertTrue(layout.willNotDraw());
+        // the behaviors of children that fit system windows take the insets until one consumes them
+        List<String> seen = new ArrayList<>();
+        for (String name : new String[] {"unfit", "first", "second"}) {
+            View child = new View(RuntimeEnvironment.getApplication());
+            child.setFitsSystemWindows(!name.equals("unfit"));
+            CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(0, 0);
+            params.mBehavior = new CoordinatorLayout.Behavior() {
+                @Override
+                public WindowInsetsCompat onApplyWindowInsets(CoordinatorLayout parent, View view, WindowInsetsCompat insets) {
+                    seen.add(name);
+                    return new WindowInsetsCompat(WindowInsets.CONSUMED);
+                }
+            };
+            layout.addView(child, params);
+        }
+        assertTrue(listener.onApplyWindowInsets(layout, insets(12)).mImpl.isConsumed());
+        assertEquals(Arrays.asList("first"), seen);
     }
 
     @Test

@@ -2,11 +2,11 @@ package com.google.ads.mediation;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
-import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.internal.ads.zziq;
 
-public final class zzc extends RewardedAdLoadCallback
+public final class zzc extends InterstitialAdLoadCallback
 {
 
     public final AbstractAdViewAdapter zza;

@@ -2,6 +2,7 @@ package com.google.ads.mediation;
 
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -165,7 +166,7 @@ public final class zze extends AdListener
                     // 640x100, laid out from (left, top) to (left + 640, top + 100).
                     int width = size.getWidthInPixels(((BannerView) bannerView).getContext());
                     int height = size.getHeightInPixels(((BannerView)bannerView).getContext());
-                    adView.measure(width, height);
+                    adView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
                     adView.layout(left, top, left + width, top + height);
                     Log.w("banner", String.format("onAdLoaded %dx%d", new Object[]{width, height}));
                     break;

@@ -7,12 +7,11 @@ import android.os.Handler;
 import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 public class InterstitialAd {
     public FullScreenContentCallback fullScreenContentCallback;
 
-    public static void load(AdRequest request, RewardedAdLoadCallback callback) {
+    public static void load(AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
     }
 

@@ -14,6 +14,8 @@ import okio.Buffer$$ExternalSyntheticBUOutline0;
  * Sends every list element through the rest of the chain concurrently, then waits for all of them.
  */
 public class ParallelInterceptor<T> extends PipelineContext<List<T>, List<T>> {
+    private Executor executor;
+
     @Override
     public final Object execute2(
             final Chain<List<T>> origin,
@@ -26,7 +28,7 @@ public class ParallelInterceptor<T> extends PipelineContext<List<T>, List<T>> {
         CopyOnWriteArrayList<T> results = new CopyOnWriteArrayList<>();
         CopyOnWriteArrayList<Throwable> errors = new CopyOnWriteArrayList<>();
         for (T task : intercepted) {
-            GeckoExecutors.getExecutor().execute(new Runnable() {
+            (executor != null ? executor : GeckoExecutors.getExecutor()).execute(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -63,6 +65,7 @@ public class ParallelInterceptor<T> extends PipelineContext<List<T>, List<T>> {
                 Buffer$$ExternalSyntheticBUOutline0.m$4("ParallelInterceptor args must be instance of Executor");
                 return;
             }
+            executor = (Executor) args[0];
         }
     }
 }
