@@ -214,12 +214,17 @@ public class ReferrerUpdaterTest {
             }
         })));
         callback.kq(null, new IOException("offline"));
-        oq readOnly = loader("", 0);
-        readOnly.ubx = new RandomAccessFile(readOnly.fou, "r");
-        new ReferrerUpdater(readOnly, 0).kq(null, new suf(200, "OK", new nze(3, new ByteArrayInputStream("abc".getBytes()))));
-        assertTrue(logs("VideoFileLoader").startsWith("download failed: 30002 response is empty\ndownload failed: 404 Not Found\n"
+        oq full = loader("", 0);
+        full.ubx = new RandomAccessFile(full.fou, "rw") {
+            @Override
+            public void write(byte[] b, int off, int len) throws IOException {
+                throw new IOException("disk full");
+            }
+        };
+        new ReferrerUpdater(full, 0).kq(null, new suf(200, "OK", new nze(3, new ByteArrayInputStream("abc".getBytes()))));
+        assertEquals("download failed: 30002 response is empty\ndownload failed: 404 Not Found\n"
                 + "download failed: 30003 input_stream is empty\ndownload failed: 30001 broken\n"
-                + "download failed: 30000 offline\ndownload failed: 30001 "));
+                + "download failed: 30000 offline\ndownload failed: 30001 disk full\n", logs("VideoFileLoader"));
     }
 
     @Test
