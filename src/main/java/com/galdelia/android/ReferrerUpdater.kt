@@ -39,7 +39,6 @@ import androidx.startup.StartupException
 import com.bykv.vk.openvk.kq.kq.oq.kq.kq.oq
 import com.bytedance.sdk.component.oq.kq.bob
 import com.bytedance.sdk.component.oq.kq.nze
-import com.bytedance.sdk.component.oq.kq.oq_2
 import com.bytedance.sdk.component.oq.kq.suf
 import com.bytedance.sdk.openadsdk.api.init.BiddingTokenCallback
 import com.google.android.gms.ads.internal.util.client.zzf
@@ -168,7 +167,7 @@ open class ReferrerUpdater : ContentFrameLayout.OnAttachListener, MenuPresenter.
      * response reports 30002, an unsuccessful one reports the response's own code and message, and
      * any thrown error reports 30001.
      */
-    override fun kq(call: oq_2?, response: suf?) {
+    override fun kq(call: com.bytedance.sdk.component.oq.kq.oq?, response: suf?) {
         val loader = this.listeners as oq
         if (response == null) {
             oq.kq(loader, 30002, "response is empty")
@@ -259,7 +258,7 @@ open class ReferrerUpdater : ContentFrameLayout.OnAttachListener, MenuPresenter.
     /**
      * A failed call is reported as 30000.
      */
-    override fun kq(call: oq_2?, e: IOException) {
+    override fun kq(call: com.bytedance.sdk.component.oq.kq.oq?, e: IOException) {
         oq.kq(this.listeners as oq, 30000, e.message)
     }
 

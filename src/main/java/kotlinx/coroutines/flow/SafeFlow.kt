@@ -61,7 +61,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 import javax.inject.Provider
 
-import jp.obvanex.sdk.android.v2.advideoview.ErrorListener
+import jp.maio.sdk.android.v2.advideoview.ErrorListener
 
 import kotlin.coroutines.coroutineContext
 

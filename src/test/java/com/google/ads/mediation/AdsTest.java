@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
-import jp.obvanex.sdk.android.v2.rewarded.Rewarded;
+import jp.maio.sdk.android.v2.rewarded.Rewarded;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

@@ -4,7 +4,7 @@ package com.bytedance.sdk.component.oq.kq;
 import java.io.IOException;
 
 public interface bob {
-    void kq(oq_2 call, suf response);
+    void kq(oq call, suf response);
 
-    void kq(oq_2 call, IOException e);
+    void kq(oq call, IOException e);
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.mediation.MediationInterstitialAd;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdCallback;
 import com.fenroren.tsugunai.ConfigModel;
 
-import jp.obvanex.sdk.android.v2.rewarded.Rewarded;
+import jp.maio.sdk.android.v2.rewarded.Rewarded;
 
 public final class MaioInterstitialAd implements MediationInterstitialAd {
 

@@ -33,6 +33,7 @@ import androidx.customview.widget.ViewDragHelper;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.zzae;
+import com.google.android.gms.common.wrappers.InstantApps;
 import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.gms.internal.ads.zzbrz;
 import com.google.android.gms.internal.ads.zzbul;
@@ -128,8 +129,6 @@ import kotlinx.coroutines.internal.LimitedDispatcher;
 import okio.Buffer$$ExternalSyntheticBUOutline0;
 
 import org.json.JSONObject;
-
-import unnamed.DisplayManger;
 
 // Shared Runnable whose behaviour is selected by $r8$classId.
 public final class zza implements Runnable {
@@ -564,7 +563,7 @@ public final class zza implements Runnable {
 
                             if(packageManager != null) {
                                 // With no package manager, the instant-app flag is forced to 0.
-                                appIdentity.zzk = DisplayManger.isInstantApp(context) ? 1 : 0;
+                                appIdentity.zzk = InstantApps.isInstantApp(context) ? 1 : 0;
                             }
                             else {
                                 appIdentity.zzk = 0;

@@ -1,5 +1,5 @@
 // Stand-in for the bytedance network call.
 package com.bytedance.sdk.component.oq.kq;
 
-public class oq_2 {
+public class oq {
 }

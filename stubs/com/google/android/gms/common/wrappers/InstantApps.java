@@ -1,9 +1,9 @@
 // Stand-in for the instant app check.
-package unnamed;
+package com.google.android.gms.common.wrappers;
 
 import android.content.Context;
 
-public class DisplayManger {
+public class InstantApps {
     public static boolean isInstantApp(Context context) {
         return context.getPackageManager().isInstantApp();
     }

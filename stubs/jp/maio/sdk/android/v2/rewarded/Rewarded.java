@@ -1,5 +1,5 @@
 // Stand-in for the maio full-screen ad: logs each show with the model it is handed.
-package jp.obvanex.sdk.android.v2.rewarded;
+package jp.maio.sdk.android.v2.rewarded;
 
 import android.content.Context;
 import android.util.Log;

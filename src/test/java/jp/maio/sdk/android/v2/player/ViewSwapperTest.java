@@ -1,4 +1,4 @@
-package jp.obvanex.sdk.android.v2.player;
+package jp.maio.sdk.android.v2.player;
 
 import static org.junit.Assert.assertSame;
 
