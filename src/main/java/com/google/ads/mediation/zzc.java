@@ -12,26 +12,26 @@ public final class zzc extends InterstitialAdLoadCallback
     public final AbstractAdViewAdapter zza;
     public final MediationInterstitialListener zzb;
 
-    public zzc(AbstractAdViewAdapter abstractadviewadapter, MediationInterstitialListener mediationinterstitiallistener)
+    public zzc(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener mediationInterstitialListener)
     {
-        zza = abstractadviewadapter;
-        zzb = mediationinterstitiallistener;
+        zza = abstractAdViewAdapter;
+        zzb = mediationInterstitialListener;
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError loadadiction)
+    public final void onAdFailedToLoad(LoadAdError loadAdError)
     {
-        ((zziq) zzb).onAdFailedToLoad$1(loadadiction);
+        ((zziq) zzb).onAdFailedToLoad$1(loadAdError);
     }
 
     @Override
     public final void onAdLoaded(Object ad)
     {
-        InterstitialAd ad1 = (InterstitialAd)ad;
+        InterstitialAd interstitialAd = (InterstitialAd)ad;
         // The adapter keeps the ad before the listener hears of the load, so code run from
         // onAdLoaded can show it.
-        zza.mInterstitialAd = ad1;
-        ((InterstitialAd)ad).setFullScreenContentCallback(new zzd(zza, zzb));
+        zza.mInterstitialAd = interstitialAd;
+        interstitialAd.setFullScreenContentCallback(new zzd(zza, zzb));
         ((zziq)zzb).onAdLoaded$1();
     }
 }

@@ -22,11 +22,11 @@ public final class zzd extends FullScreenContentCallback
     /**
      * The adapter argument is not kept; only the listener is stored, with kind 0.
      */
-    public zzd(AbstractAdViewAdapter abstractadviewadapter, MediationInterstitialListener mediationinterstitiallistener)
+    public zzd(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener mediationInterstitialListener)
     {
         super();
         $r8$classId = 0;
-        zzb = mediationinterstitiallistener;
+        zzb = mediationInterstitialListener;
     }
 
     /**
@@ -71,7 +71,7 @@ public final class zzd extends FullScreenContentCallback
             // Kind 0 only forwards open and close events; clicks, impressions and show failures
             // are dropped.
             case 0:
-                ((zziq)(MediationInterstitialListener) zzb).onAdClosed$1();
+                ((zziq) zzb).onAdClosed$1();
                 break;
             case 1: {
                 Log.d("interstitialAd", "The ad was dismissed.");
@@ -170,7 +170,6 @@ public final class zzd extends FullScreenContentCallback
                 ((com.unity3d.scar.adapter.v2300.scarads.ScarRewardedAdListener)zzb)._adListenerWrapper.onAdImpression();
                 break;
         }
-        return ;
     }
 
     @Override
@@ -178,7 +177,7 @@ public final class zzd extends FullScreenContentCallback
     {
         switch ($r8$classId) {
             case 0:
-                ((zziq)(MediationInterstitialListener) zzb).onAdOpened$1();
+                ((zziq) zzb).onAdOpened$1();
                 break;
             case 1: {
                 Log.w("interstitialAd", "onAdOpened");

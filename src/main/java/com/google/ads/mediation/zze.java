@@ -25,45 +25,41 @@ public final class zze extends AdListener
     public final Object zzb;
     public final Object zza;
 
-    public zze(AbstractAdViewAdapter abstractadviewadapter, MediationNativeListener mediationnativelistener)
+    public zze(AbstractAdViewAdapter abstractAdViewAdapter, MediationNativeListener mediationNativeListener)
     {
         super();
         $r8$classId = 0;
-        zza = abstractadviewadapter;
-        zzb = mediationnativelistener;
+        zza = abstractAdViewAdapter;
+        zzb = mediationNativeListener;
     }
 
     /**
      * For kind 1 the BannerView is held in zzb and the AdView in zza, the reverse of what the
      * names suggest.
      */
-    public zze(BannerView listener,AdView adapterOrView) {
+    public zze(BannerView bannerView, AdView adView) {
         super();
         $r8$classId = 1;
-        this.zzb = listener;
-        this.zza = adapterOrView;
-    }
-
-    private final void onAdLoaded$com$google$ads$mediation$zze()
-    {
+        this.zzb = bannerView;
+        this.zza = adView;
     }
 
     @Override
     public void onAdClicked() {
         switch ($r8$classId) {
             case 0: {
-                zziq mediationnativelistener = (zziq) zzb;
+                zziq mediationNativeListener = (zziq) zzb;
                 // Throws IllegalStateException when not on the main thread.
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-                UnifiedNativeAdMapper unifiednativeadmapper = (zza) mediationnativelistener.zzc;
+                UnifiedNativeAdMapper unifiedNativeAdMapper = (zza) mediationNativeListener.zzc;
                 // With zza_2 unset, the click is forwarded only if the mapper exists and its zzq
                 // flag is true; otherwise it is logged and dropped.
-                if (mediationnativelistener.zza_2 == null) {
-                    if (unifiednativeadmapper == null) {
+                if (mediationNativeListener.zza_2 == null) {
+                    if (unifiedNativeAdMapper == null) {
                         zzo.zzl("#007 Could not call remote method.", null);
                         return;
                     }
-                    if (!unifiednativeadmapper.zzq) {
+                    if (!unifiedNativeAdMapper.zzq) {
                         zzo.zzd("Could not call onAdClicked since setOverrideClickHandling is not set to true");
                         return;
                     }
@@ -73,11 +69,11 @@ public final class zze extends AdListener
                 // the caller.
                 try
                 {
-                    ((zzbtz) mediationnativelistener.zzb_3).zze();
+                    ((zzbtz) mediationNativeListener.zzb_3).zze();
                 }
-                catch (RemoteException remoteexception)
+                catch (RemoteException remoteException)
                 {
-                    zzo.zzl("#007 Could not call remote method.", remoteexception);
+                    zzo.zzl("#007 Could not call remote method.", remoteException);
                 }
                 return;
             }
@@ -88,19 +84,19 @@ public final class zze extends AdListener
     public void onAdClosed() {
         switch ($r8$classId) {
             case 0:
-                zziq mediationnativelistener = (zziq) zzb;
+                zziq mediationNativeListener = (zziq) zzb;
                 // Close events are forwarded without the mapper checks used for clicks and
                 // impressions.
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 zzo.zzd("Adapter called onAdClosed.");
                 try
                 {
-                    ((zzbtz) mediationnativelistener.zzb_3).zzf();
+                    ((zzbtz) mediationNativeListener.zzb_3).zzf();
                     return;
                 }
-                catch (RemoteException remoteexception)
+                catch (RemoteException remoteException)
                 {
-                    zzo.zzl("#007 Could not call remote method.", remoteexception);
+                    zzo.zzl("#007 Could not call remote method.", remoteException);
                     return;
                 }
         }
@@ -119,16 +115,16 @@ public final class zze extends AdListener
     public void onAdImpression() {
         switch ($r8$classId) {
             case 0: {
-                zziq mediationnativelistener = (zziq) zzb;
+                zziq mediationNativeListener = (zziq) zzb;
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-                UnifiedNativeAdMapper unifiednativeadmapper = (zza) mediationnativelistener.zzc;
+                UnifiedNativeAdMapper unifiedNativeAdMapper = (zza) mediationNativeListener.zzc;
                 // Same gate as for clicks, but checked against the zzp flag.
-                if (mediationnativelistener.zza_2 == null) {
-                    if (unifiednativeadmapper == null) {
+                if (mediationNativeListener.zza_2 == null) {
+                    if (unifiedNativeAdMapper == null) {
                         zzo.zzl("#007 Could not call remote method.", null);
                         return;
                     }
-                    if (!unifiednativeadmapper.zzp) {
+                    if (!unifiedNativeAdMapper.zzp) {
                         zzo.zzd("Could not call onAdImpression since setOverrideImpressionRecording is not set to true");
                         return;
                     }
@@ -136,11 +132,11 @@ public final class zze extends AdListener
                 zzo.zzd("Adapter called onAdImpression.");
                 try
                 {
-                    ((zzbtz) mediationnativelistener.zzb_3).zzk();
+                    ((zzbtz) mediationNativeListener.zzb_3).zzk();
                 }
-                catch (RemoteException remoteexception)
+                catch (RemoteException remoteException)
                 {
-                    zzo.zzl("#007 Could not call remote method.", remoteexception);
+                    zzo.zzl("#007 Could not call remote method.", remoteException);
                 }
                 return;
             }
@@ -164,17 +160,17 @@ public final class zze extends AdListener
                 if (size != null) {
                     // Size in pixels for this context: a 320x50 dp banner at density 2 gives
                     // 640x100, laid out from (left, top) to (left + 640, top + 100).
-                    int width = size.getWidthInPixels(((BannerView) bannerView).getContext());
-                    int height = size.getHeightInPixels(((BannerView)bannerView).getContext());
+                    int width = size.getWidthInPixels(bannerView.getContext());
+                    int height = size.getHeightInPixels(bannerView.getContext());
                     adView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
                     adView.layout(left, top, left + width, top + height);
-                    Log.w("banner", String.format("onAdLoaded %dx%d", new Object[]{width, height}));
+                    Log.w("banner", String.format("onAdLoaded %dx%d", width, height));
                     break;
                 }
                 // With no size set, the same view loads again; if the size stays null, every load
                 // starts another one.
                 Log.w("banner", "onAdLoaded, but the size was not set, reload the banner");
-                AdRequest.Builder request = ((BannerView)bannerView).request;
+                AdRequest.Builder request = bannerView.request;
                 // getClass() throws NullPointerException here if the builder is null, before any
                 // request is built.
                 request.getClass();
@@ -190,17 +186,17 @@ public final class zze extends AdListener
     public void onAdOpened() {
         switch ($r8$classId) {
             case 0:
-                zziq mediationnativelistener = (zziq) zzb;
+                zziq mediationNativeListener = (zziq) zzb;
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 zzo.zzd("Adapter called onAdOpened.");
                 try
                 {
-                    ((zzbtz) mediationnativelistener.zzb_3).zzi();
+                    ((zzbtz) mediationNativeListener.zzb_3).zzi();
                     return;
                 }
-                catch (RemoteException remoteexception)
+                catch (RemoteException remoteException)
                 {
-                    zzo.zzl("#007 Could not call remote method.", remoteexception);
+                    zzo.zzl("#007 Could not call remote method.", remoteException);
                     return;
                 }
         }
