@@ -21,7 +21,6 @@ import androidx.appcompat.widget.ContentFrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.core.view.accessibility.AccessibilityNodeProviderCompat
@@ -134,11 +133,11 @@ open class ReferrerUpdater : ContentFrameLayout.OnAttachListener, MenuPresenter.
         copy.putAll(enumMap)
     }
 
-    open fun createAccessibilityNodeInfo(p0: Int): AccessibilityNodeInfoCompat? {
+    open fun createAccessibilityNodeInfo(virtualViewId: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
-    open fun findFocus(p0: Int): AccessibilityNodeInfoCompat? {
+    open fun findFocus(focus: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
@@ -273,16 +272,16 @@ open class ReferrerUpdater : ContentFrameLayout.OnAttachListener, MenuPresenter.
     override fun onActivityResult(result: Any?) {
         val activityResult = result as ActivityResult
         val fragmentManager = this.listeners as FragmentManagerImpl
-        val pollFirst = fragmentManager.mLaunchedFragments.pollFirst() as FragmentManager.LaunchedFragmentInfo?
-        if (pollFirst == null) {
+        val launchedFragment = fragmentManager.mLaunchedFragments.pollFirst() as FragmentManager.LaunchedFragmentInfo?
+        if (launchedFragment == null) {
             Log.w("FragmentManager", "No IntentSenders were started for $this")
             return
         }
-        val str = pollFirst.mWho
-        val requestCode = pollFirst.mRequestCode
-        val fragment: Fragment? = fragmentManager.mFragmentStore.findFragmentByWho(str)
+        val who = launchedFragment.mWho
+        val requestCode = launchedFragment.mRequestCode
+        val fragment: Fragment? = fragmentManager.mFragmentStore.findFragmentByWho(who)
         if (fragment == null) {
-            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment $str")
+            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment $who")
             return
         }
         fragment.onActivityResult(requestCode, activityResult.resultCode, activityResult.data)
@@ -298,14 +297,13 @@ open class ReferrerUpdater : ContentFrameLayout.OnAttachListener, MenuPresenter.
         // one consumes them.
         if (!Objects.equals(coordinatorLayout.mLastInsets, windowInsetsCompat)) {
             coordinatorLayout.mLastInsets = windowInsetsCompat
-            val mDrawStatusBarBackground = windowInsetsCompat.getSystemWindowInsetTop() > 0
-            coordinatorLayout.mDrawStatusBarBackground = mDrawStatusBarBackground
-            coordinatorLayout.setWillNotDraw(!mDrawStatusBarBackground && coordinatorLayout.getBackground() == null)
+            val drawStatusBarBackground = windowInsetsCompat.getSystemWindowInsetTop() > 0
+            coordinatorLayout.mDrawStatusBarBackground = drawStatusBarBackground
+            coordinatorLayout.setWillNotDraw(!drawStatusBarBackground && coordinatorLayout.getBackground() == null)
             if (!impl.isConsumed()) {
                 val childCount: Int = coordinatorLayout.getChildCount()
                 for (i in 0 until childCount) {
                     val childAt: View = coordinatorLayout.getChildAt(i)
-                    val sViewPropertyAnimatorMap = ViewCompat.sViewPropertyAnimatorMap
                     val behavior = (childAt.getLayoutParams() as CoordinatorLayout.LayoutParams).mBehavior
                     if (childAt.fitsSystemWindows && behavior != null) {
                         insets = behavior.onApplyWindowInsets(coordinatorLayout, childAt, insets)
@@ -361,7 +359,7 @@ open class ReferrerUpdater : ContentFrameLayout.OnAttachListener, MenuPresenter.
         return false
     }
 
-    open fun performAction(p0: Int, p1: Int, p2: Bundle?): Boolean {
+    open fun performAction(virtualViewId: Int, action: Int, arguments: Bundle?): Boolean {
         return false
     }
 
@@ -432,9 +430,9 @@ open class ReferrerUpdater : ContentFrameLayout.OnAttachListener, MenuPresenter.
     override fun zza(jsonWriter: JsonWriter) {
         zzl.zzb
         jsonWriter.name("params").beginObject()
-        val bArr = this.listeners as ByteArray
-        val length = bArr.size
-        val encoded: String = Base64.encodeToString(bArr, 0)
+        val payload = this.listeners as ByteArray
+        val length = payload.size
+        val encoded: String = Base64.encodeToString(payload, Base64.DEFAULT)
         if (length < 10000) {
             jsonWriter.name("body").value(encoded)
         } else {
