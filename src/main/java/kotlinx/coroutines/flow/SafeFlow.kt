@@ -244,13 +244,11 @@ class SafeFlow : `MaterialButton$OnPressedChangeListener`, AnalyticsEventLogger,
         zzic.zzN(storage)
         // The check uses the current wall-clock time, the same value zzc later receives.
         if (storage.zzp(System.currentTimeMillis())) {
-            val storage1: zzhh = mBuilder.zzg
-            zzic.zzN(storage1)
-            storage1.zzg.zzb(true)
+            zzic.zzN(storage)
+            storage.zzg.zzb(true)
             val info = ActivityManager.RunningAppProcessInfo()
             ActivityManager.getMyMemoryState(info)
-            // 100 is the foreground importance level
-            if (info.importance == 100) {
+            if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 val logger: zzgu = mBuilder.zzh
                 zzic.zzP(logger)
                 logger.zzl.zza("Detected application was in foreground")
@@ -262,8 +260,7 @@ class SafeFlow : `MaterialButton$OnPressedChangeListener`, AnalyticsEventLogger,
     fun zza_2(): Boolean {
         val logger: zzgu = (block as zzic).zzh
         zzic.zzP(logger)
-        // 3 is Log.DEBUG.
-        return Log.isLoggable(logger.zzn(), 3)
+        return Log.isLoggable(logger.zzn(), Log.DEBUG)
     }
 
     fun zzb(timeMillis: Long) {
