@@ -1,7 +1,6 @@
 package com.google.android.gms.net;
 
 import android.app.Activity;
-import android.app.Service;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
@@ -250,9 +249,9 @@ public final class zza implements Runnable {
 
                 // The pending flag is read before zzd is reset. zza() then runs only when zzd was
                 // non-zero, and zzd is already zero if zza() throws.
-                int tmp = ((zzay)this.zzb).zzd == 0L ? 0 : 1;
+                boolean pending = ((zzay)this.zzb).zzd != 0L;
                 ((zzay)this.zzb).zzd = 0L;
-                if(tmp != 0) {
+                if(pending) {
                     ((zzay)this.zzb).zza();
                 }
 
@@ -347,8 +346,7 @@ public final class zza implements Runnable {
                     utilsOwner.zzE.incrementAndGet();
                     utils.zza = true;
                     if(!((zzjf)prefs).zza) {
-                        // Mode 0 is Context.MODE_PRIVATE.
-                        prefs.zzv = ((zzic)prefs.mBuilder).zzc.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+                        prefs.zzv = ((zzic)prefs.mBuilder).zzc.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
                         boolean hasBeenOpened = prefs.zzv.getBoolean("has_been_opened", false);
                         // zzm keeps the value read before true is written. It is false only on the
                         // first initialization with this preferences file.
@@ -367,10 +365,9 @@ public final class zza implements Runnable {
                         if(!appIdentity.zza_3) {
                             String fallbackAppId = "";
                             zzic identityOwner = (zzic)appIdentity.mBuilder;
-                            zzgu versionLogger = identityOwner.zzh;
                             zzgu identityLogger = identityOwner.zzh;
-                            zzic.zzP(versionLogger);
-                            versionLogger.zzl.zzc(appIdentity.zzh, appIdentity.zzg, "sdkVersion bundled with app, dynamiteVersion");
+                            zzic.zzP(identityLogger);
+                            identityLogger.zzl.zzc(appIdentity.zzh, appIdentity.zzg, "sdkVersion bundled with app, dynamiteVersion");
                             Context context = identityOwner.zzc;
                             String packageName = context.getPackageName();
                             PackageManager packageManager = context.getPackageManager();
@@ -577,8 +574,7 @@ public final class zza implements Runnable {
                             jobScheduling.zzc();
                             measurement.zzw = jobScheduling;
                             if(!jobScheduling.zza_3) {
-                                // "jobscheduler" is the value of Context.JOB_SCHEDULER_SERVICE.
-                                jobScheduling.zza = (JobScheduler)((zzic)jobScheduling.mBuilder).zzc.getSystemService("jobscheduler");
+                                jobScheduling.zza = (JobScheduler)((zzic)jobScheduling.mBuilder).zzc.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                                 ((zzic)jobScheduling.mBuilder).zzE.incrementAndGet();
                                 jobScheduling.zza_3 = true;
                                 zzic.zzP(logger);
@@ -1015,14 +1011,13 @@ public final class zza implements Runnable {
                 zzoc sessionTracker = ((zzic)owner.mBuilder).zzj;
                 zzic.zzO(sessionTracker);
                 zzic trackerOwner = (zzic)sessionTracker.mBuilder;
-                zzhh consentPrefs = trackerOwner.zzg;
                 zzhh sessionPrefs = trackerOwner.zzg;
-                zzic.zzN(consentPrefs);
+                zzic.zzN(sessionPrefs);
                 Long sessionId;
                 // A session id is returned only when analytics storage consent is granted,
                 // zzp(now) is false and the stored id is non-zero. Every other case answers the
                 // callback with null.
-                if(!consentPrefs.zzl().zzo(zzjk.ANALYTICS_STORAGE)) {
+                if(!sessionPrefs.zzl().zzo(zzjk.ANALYTICS_STORAGE)) {
                     zzgu logger = trackerOwner.zzh;
                     zzic.zzP(logger);
                     logger.zzi.zza("Analytics storage consent denied; will not get session id");
@@ -1160,12 +1155,12 @@ public final class zza implements Runnable {
                 zzic owner = (zzic)((zzlj)this.zza).mBuilder;
                 zzgi appIdentity = owner.zzv();
                 String newValue = (String)this.zzb;
-                // changed is 1 only when an earlier value existed and differs. Old null, new "x":
-                // 0, so no refresh. Old "a", new "b": 1. Old "a", new null: 1, since equals(null)
-                // is false. The new value is stored in every case.
-                int changed = (appIdentity.zzo == null || appIdentity.zzo.equals(newValue) ? 1 : 0) ^ 1;
+                // changed is true only when an earlier value existed and differs. Old null, new
+                // "x": false, so no refresh. Old "a", new "b": true. Old "a", new null: true, since
+                // equals(null) is false. The new value is stored in every case.
+                boolean changed = appIdentity.zzo != null && !appIdentity.zzo.equals(newValue);
                 appIdentity.zzo = newValue;
-                if(changed != 0) {
+                if(changed) {
                     owner.zzv().zzi$1();
                 }
 
@@ -1249,7 +1244,7 @@ public final class zza implements Runnable {
                 ConfigModel model = (ConfigModel)this.zza;
                 JobParameters jobParameters = (JobParameters)this.zzb;
                 Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
-                ((zznp)(Service)model.projectData).zzb(jobParameters);
+                ((zznp)model.projectData).zzb(jobParameters);
                 return;
             }
             case 16: {
@@ -1475,7 +1470,7 @@ public final class zza implements Runnable {
                         hasSetRunning = true;
                     }
 
-                    this.zza = (Runnable)((SequentialExecutor)this.zzb).queue.poll();
+                    this.zza = queue.poll();
                     // The state goes back to 1 inside the same lock as the empty poll. No task can
                     // be queued between seeing the queue empty and marking the worker idle.
                     if(this.zza == null) {
@@ -1494,7 +1489,7 @@ public final class zza implements Runnable {
                 catch(RuntimeException runtimeException) {
                     // Runtime exceptions are logged at SEVERE and the loop keeps draining. Errors
                     // leave through the outer handler after the interrupt flag is restored.
-                    SequentialExecutor.log.log(Level.SEVERE, "Exception while executing runnable " + (Runnable)this.zza, runtimeException);
+                    SequentialExecutor.log.log(Level.SEVERE, "Exception while executing runnable " + this.zza, runtimeException);
                 }
                 finally {
                     // Clearing zza after each task lets toString switch from the running task back
