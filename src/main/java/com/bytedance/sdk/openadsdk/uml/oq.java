@@ -14,19 +14,19 @@ import org.json.JSONObject;
  */
 public class oq {
 
+    private final Context context;
     /**
      * Cached instance is filled lazily by oq(); null until the first successful lookup.
      */
-    private final Context oq;
-    private SharedPreferences kq;
+    private SharedPreferences preferences;
     /**
      * Preferences file name; empty or null means every call here acts as if no storage exists.
      */
-    private final String bob;
+    private final String prefsName;
 
     public oq(Context context, String prefsName) {
-        this.oq = context;
-        this.bob = prefsName;
+        this.context = context;
+        this.prefsName = prefsName;
     }
 
     /**
@@ -73,8 +73,8 @@ public class oq {
             // One apply for the whole batch: the write to disk is asynchronous, and no key is
             // stored before this line.
             editor.apply();
-        } catch (Throwable th2) {
-            Log.e("SPUnit", th2.getMessage());
+        } catch (Throwable th) {
+            Log.e("SPUnit", th.getMessage());
         }
     }
 
@@ -92,7 +92,7 @@ public class oq {
             }
             return def;
         } catch (Throwable th) {
-            Log.i("SPUnit", bob +  th.getMessage());
+            Log.i("SPUnit", prefsName +  th.getMessage());
             return def;
         }
     }
@@ -101,27 +101,25 @@ public class oq {
      * 懒加载 SharedPreferences
      */
     private SharedPreferences oq() {
-        SharedPreferences sharedPreferences = this.kq;
+        SharedPreferences sharedPreferences = this.preferences;
         if (sharedPreferences != null) {
             return sharedPreferences;
         }
         // The name is checked on every call until a lookup succeeds, so an empty name never caches
         // anything.
-        if (TextUtils.isEmpty(this.bob)) {
+        if (TextUtils.isEmpty(this.prefsName)) {
             return null;
         }
-        Context context = this.oq;
         if (context == null) {
             return null;
         }
-        // If the lookup throws, kq stays null and the next call tries again.
+        // If the lookup throws, preferences stays null and the next call tries again.
         try {
-            // Mode 0 is MODE_PRIVATE.
-            kq = context.getSharedPreferences(this.bob, 0);
+            preferences = context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE);
         } catch (Throwable th) {
             Log.e("SPUnit", th.getMessage());
         }
-        return this.kq;
+        return this.preferences;
     }
 
     /**
@@ -153,7 +151,7 @@ public class oq {
             }
             return def;
         } catch (Throwable th) {
-            Log.i("SPUnit", bob +  th.getMessage());
+            Log.i("SPUnit", prefsName +  th.getMessage());
             return def;
         }
     }
@@ -169,7 +167,7 @@ public class oq {
             }
             return defValue;
         } catch (Throwable th) {
-            Log.i("SPUnit", bob +  th.getMessage());
+            Log.i("SPUnit", prefsName +  th.getMessage());
             return defValue;
         }
     }
@@ -185,7 +183,7 @@ public class oq {
             }
             return def;
         } catch (Throwable th) {
-            Log.i("SPUnit", bob +  th.getMessage());
+            Log.i("SPUnit", prefsName +  th.getMessage());
             return def;
         }
     }
