@@ -29,9 +29,7 @@ public final class Version {
      */
     public final String toString()
     {
-        return String.format("%s.%s.%s%s", new Object[] {
-            Integer.valueOf(2), Integer.valueOf(0), Integer.valueOf(8), ""
-        });
+        return String.format("%s.%s.%s%s", 2, 0, 8, "");
     }
 
 }
