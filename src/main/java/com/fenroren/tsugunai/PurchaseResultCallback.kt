@@ -16,7 +16,7 @@ class PurchaseResultCallback(
 ) : ResolveCallback {
     override fun invoke(result: Any?) {
         val purchases = parent.purchases
-        val shopService = parent.self
+        val shopService = parent.shopService
         val productId = parent.productId
 
         // A purchase that fails to map is only logged. The rest of the map is still saved and
@@ -28,7 +28,7 @@ class PurchaseResultCallback(
         }
         if (shopService.activityManager != null) {
             // galdelia
-            val detail: ProductDetails? = parent.outer.iapManager.getProductDetails(productId)
+            val detail: ProductDetails? = shopService.iapManager.getProductDetails(productId)
             if (detail != null) {
                 val oneTimePurchaseOfferDetail = detail.getOneTimePurchaseOfferDetails()
                 if (oneTimePurchaseOfferDetail != null) {

@@ -7,14 +7,12 @@ import org.json.JSONObject;
  */
 public class ShopServicePurchase {
   public JSONObject purchases;
-  public ShopService self;
-  public ShopService outer;
+  public ShopService shopService;
   public String productId;
   public ResolveCallback resolve;
 
   public ShopServicePurchase(ShopService shopService, String productId, JSONObject purchases, ResolveCallback resolve) {
-    this.self = shopService;
-    this.outer = shopService;
+    this.shopService = shopService;
     this.productId = productId;
     this.purchases = purchases;
     this.resolve = resolve;

@@ -237,19 +237,19 @@ class SafeFlow : `MaterialButton$OnPressedChangeListener`, AnalyticsEventLogger,
     }
 
     fun zza() {
-        val block = this.block as zzoc
-        block.zzg()
-        val mBuilder = block.mBuilder as zzic
-        val storage: zzhh = mBuilder.zzg
-        zzic.zzN(storage)
+        val sessionTracker = this.block as zzoc
+        sessionTracker.zzg()
+        val measurement = sessionTracker.mBuilder as zzic
+        val prefs: zzhh = measurement.zzg
+        zzic.zzN(prefs)
         // The check uses the current wall-clock time, the same value zzc later receives.
-        if (storage.zzp(System.currentTimeMillis())) {
-            zzic.zzN(storage)
-            storage.zzg.zzb(true)
+        if (prefs.zzp(System.currentTimeMillis())) {
+            zzic.zzN(prefs)
+            prefs.zzg.zzb(true)
             val info = ActivityManager.RunningAppProcessInfo()
             ActivityManager.getMyMemoryState(info)
             if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                val logger: zzgu = mBuilder.zzh
+                val logger: zzgu = measurement.zzh
                 zzic.zzP(logger)
                 logger.zzl.zza("Detected application was in foreground")
                 zzc(System.currentTimeMillis())
@@ -264,52 +264,52 @@ class SafeFlow : `MaterialButton$OnPressedChangeListener`, AnalyticsEventLogger,
     }
 
     fun zzb(timeMillis: Long) {
-        val block = this.block as zzoc
-        block.zzg()
-        block.`zzn$2`()
-        val mBuilder = block.mBuilder as zzic
-        val storage: zzhh = mBuilder.zzg
-        zzic.zzN(storage)
-        if (storage.zzp(timeMillis)) {
-            zzic.zzN(storage)
-            storage.zzg.zzb(true)
-            mBuilder.zzv().`zzi$1`()
+        val sessionTracker = this.block as zzoc
+        sessionTracker.zzg()
+        sessionTracker.`zzn$2`()
+        val measurement = sessionTracker.mBuilder as zzic
+        val prefs: zzhh = measurement.zzg
+        zzic.zzN(prefs)
+        if (prefs.zzp(timeMillis)) {
+            zzic.zzN(prefs)
+            prefs.zzg.zzb(true)
+            measurement.zzv().`zzi$1`()
         }
-        zzic.zzN(storage)
+        zzic.zzN(prefs)
         // The timestamp is stored whether or not the check above passed.
-        storage.zzk.zzb(timeMillis)
-        if (storage.zzg.zza()) {
+        prefs.zzk.zzb(timeMillis)
+        if (prefs.zzg.zza()) {
             zzc(timeMillis)
         }
     }
 
     fun zzc(timeMillis: Long) {
-        val block = this.block as zzoc
-        block.zzg()
-        val mBuilder = block.mBuilder as zzic
+        val sessionTracker = this.block as zzoc
+        sessionTracker.zzg()
+        val measurement = sessionTracker.mBuilder as zzic
         // When zzB() is false, nothing is stored or logged for the session.
-        if (mBuilder.zzB()) {
-            val storage: zzhh = mBuilder.zzg
-            zzic.zzN(storage)
-            storage.zzk.zzb(timeMillis)
+        if (measurement.zzB()) {
+            val prefs: zzhh = measurement.zzg
+            zzic.zzN(prefs)
+            prefs.zzk.zzb(timeMillis)
             val elapsedRealtime = SystemClock.elapsedRealtime()
-            val logger: zzgu = mBuilder.zzh
+            val logger: zzgu = measurement.zzh
             zzic.zzP(logger)
             logger.zzl.zzb(elapsedRealtime, "Session started, time")
             // Whole seconds, truncated, so 5_250 ms gives 5. The same value goes into "_sid" and
-            // storage.zzl.
+            // prefs.zzl.
             val seconds = timeMillis / 1000L
-            val analytics: zzlj = mBuilder.zzo
+            val analytics: zzlj = measurement.zzo
             zzic.zzO(analytics)
             analytics.zzN(timeMillis, seconds, "auto", "_sid")
-            zzic.zzN(storage)
-            storage.zzl.zzb(seconds)
-            storage.zzg.zzb(false)
+            zzic.zzN(prefs)
+            prefs.zzl.zzb(seconds)
+            prefs.zzg.zzb(false)
             val bundle = Bundle()
             bundle.putLong("_sid", seconds)
             zzic.zzO(analytics)
             analytics.zzG(timeMillis, bundle, "auto", "_s")
-            val value: String? = storage.zzq.zza()
+            val value: String? = prefs.zzq.zza()
             // isEmpty covers both null and "", so "_ssr" is only logged with a real value.
             if (!TextUtils.isEmpty(value)) {
                 val bundle1 = Bundle()
